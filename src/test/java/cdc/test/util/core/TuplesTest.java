@@ -2,6 +2,7 @@ package cdc.test.util.core;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import cdc.util.tuples.CTuple2;
@@ -113,5 +114,14 @@ public class TuplesTest {
         assertEquals(t1.getPart2(), t1.getPart(2));
         assertEquals(t1.getPart3(), t1.getPart(3));
         assertEquals(t1.getPart4(), t1.getPart(4));
+    }
+
+    @Test
+    public void testOrderByNextPartAndIndexOutOfRange() {
+        final CTuple2<String, Integer> t1 = new CTuple2<>("Hello", 10);
+        final CTuple2<String, Integer> t2 = new CTuple2<>("Hello", 20);
+
+        assertTrue(t1.compareTo(t2) < 0);
+        assertThrows(IndexOutOfBoundsException.class, () -> t1.getPart(2));
     }
 }
